@@ -14,7 +14,7 @@ public class NetControl {
     }
 
     public boolean isCameraWifiConnected() {
-        // The SSID comes back in quotes when it is valid UTF-8.
+        // A UTF-8 SSID comes back quoted.
         return wifiManager.getConnectionInfo().getSSID().replace("\"", "").startsWith(CAMERA_SSID_PREFIX);
     }
 }

@@ -50,7 +50,7 @@ public abstract class ActivityBase extends Activity {
     protected void onViewsInjected() {
     }
 
-    // HasViews needs a findViewById that returns View; API 35's is generic.
+    // For HasViews: API 35's findViewById is generic.
     @Override
     public View findViewById(int id) {
         return super.findViewById(id);

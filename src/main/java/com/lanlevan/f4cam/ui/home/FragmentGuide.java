@@ -15,7 +15,7 @@ public class FragmentGuide extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_guide, container, false);
-        // Started from the activity, so the result reaches ActivityGuide.onActivityResult.
+        // Started from the activity, so ActivityGuide gets the result.
         view.findViewById(R.id.connect).setOnClickListener(v -> getActivity()
                 .startActivityForResult(new Intent(Settings.ACTION_WIFI_SETTINGS), ActivityGuide.REQUEST_CODE_WIFI));
         return view;
