@@ -49,6 +49,12 @@ public class ActivityGuide extends ActivityBase {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(languageReceiver);
+        super.onDestroy();
+    }
+
     private void updateTitle(){
         setTitle(Html.fromHtml("DETU<font color='#d5a603'><b> F4</b></font>"));
     }

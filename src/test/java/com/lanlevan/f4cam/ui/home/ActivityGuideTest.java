@@ -16,6 +16,7 @@ import com.lanlevan.f4cam.ui.setting.ActivityAppSetting_;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -23,12 +24,12 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 public class ActivityGuideTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<ActivityGuide_> guideController;
 
-    // Starts the manifest's launcher intent, as Android starts the app.
     private Activity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertStarts(ActivityGuide_.class, intent);
-        return Robolectric.buildActivity(ActivityGuide_.class, intent).setup().get();
+        return (guideController = Robolectric.buildActivity(ActivityGuide_.class, intent).setup()).get();
     }
 
     private static void assertStarts(Class<?> type, Intent intent) {
@@ -80,6 +81,8 @@ public class ActivityGuideTest {
         shadowOf(guide).receiveResult(tapConnect(guide).intent, Activity.RESULT_OK, null);
         assertStarts(ActivityMain_.class, shadowOf(guide).getNextStartedActivity());
         assertTrue(guide.isFinishing());
+        guideController.destroy();
+        assertTrue(shadowOf(app).getRegisteredReceivers().isEmpty());
     }
 
     @Test
