@@ -29,18 +29,18 @@ public final class ActivityGuide_
     public void onCreate(Bundle savedInstanceState) {
         // This helper is made current only while onCreate runs, so listeners registered in that
         // window attach to this instance; the previous notifier is then restored.
-        OnViewChangedNotifier previousInjector = OnViewChangedNotifier.replaceNotifier(injectionHelper);
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(injectionHelper);
         // Registers this activity while injectionHelper is current, so it must run before the
         // notifier is restored.
-        injectExtras_(savedInstanceState);
+        init_(savedInstanceState);
         super.onCreate(savedInstanceState);
-        OnViewChangedNotifier.replaceNotifier(previousInjector);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // Runs after super.onCreate, so initContent has already run; the notify in setContentView
         // then calls onViewChanged, which runs initViews and onViewsInjected.
         setContentView(R.layout.activity_dtmodule_with_one_fragment);
     }
 
-    private void injectExtras_(Bundle extras) {
+    private void init_(Bundle savedInstanceState) {
         OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
