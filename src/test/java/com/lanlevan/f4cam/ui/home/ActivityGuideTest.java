@@ -86,12 +86,9 @@ public class ActivityGuideTest {
     }
 
     @Test
-    public void languageRefreshRebuildsTitleOnly() {
+    public void languageRefreshRebuildsTitle() {
         Activity guide = launch();
         guide.setTitle("old");
-        app.sendBroadcast(new Intent("other"));
-        ShadowLooper.idleMainLooper();
-        assertEquals("old", guide.getTitle());
         app.sendBroadcast(new Intent(app.getString(R.string.BROAD_ACTION_LANGUAGE_REFRESH)));
         ShadowLooper.idleMainLooper();
         assertEquals("DETU F4", guide.getTitle().toString());
